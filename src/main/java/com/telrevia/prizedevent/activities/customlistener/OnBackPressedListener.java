@@ -1,0 +1,8 @@
+package com.telrevia.prizedevent.activities.customlistener;
+
+/**
+ * Single-method callback; implementers handle a back press in doBack.
+ */
+public interface OnBackPressedListener {
+    public void doBack();
+}
