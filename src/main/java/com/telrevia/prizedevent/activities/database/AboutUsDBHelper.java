@@ -150,9 +150,9 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 
-			cursor.close();
 			db.close();
 		}
+		if (cursor != null) cursor.close();
 		db.close();
 		return whoWeAreArrayList;
 	}
@@ -178,9 +178,9 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 
-			cursor.close();
 			db.close();
 		}
+		if (cursor != null) cursor.close();
 		db.close();
 		return philosopyArrayList;
 	}

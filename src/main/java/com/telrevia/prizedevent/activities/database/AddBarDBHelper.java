@@ -128,9 +128,9 @@ public class AddBarDBHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 
-			cursor.close();
 			db.close();
 		}
+		if (cursor != null) cursor.close();
 		db.close();
 		return addBarArrayList;
 	}

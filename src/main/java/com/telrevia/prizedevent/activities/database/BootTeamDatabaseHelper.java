@@ -186,9 +186,9 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 
-			cursor.close();
 			db.close();
 		}
+		if (cursor != null) cursor.close();
 		db.close();
 		return addBarArrayList;
 	}
@@ -218,9 +218,9 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 
-			cursor.close();
 			db.close();
 		}
+		if (cursor != null) cursor.close();
 		db.close();
 		return addBarArrayList;
 	}
@@ -250,9 +250,9 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 
 			} while (cursor.moveToNext());
 
-			cursor.close();
 			db.close();
 		}
+		if (cursor != null) cursor.close();
 		db.close();
 		return addBarArrayList;
 	}
@@ -298,6 +298,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 			db.close();
 			return teamListModel;
 		}
+		if (cursor != null) cursor.close();
 		db.close();
 		return null;
 	}
@@ -339,6 +340,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 			db.close();
 			return teamListModel;
 		}
+		if (cursor != null) cursor.close();
 		db.close();
 		return null;
 	}
@@ -380,6 +382,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 			db.close();
 			return teamListModel;
 		}
+		if (cursor != null) cursor.close();
 		db.close();
 		return null;
 	}

@@ -147,9 +147,9 @@ public class DonateDBHelper extends SQLiteOpenHelper {
                 responselist.add(donateModel);
 
             } while (cur.moveToNext());
-            cur.close();
             db.close();
         }
+        if (cur != null) cur.close();
 
         db.close();
 

@@ -180,9 +180,9 @@ public class EflayerDBHelper extends SQLiteOpenHelper {
                 responselist.add(ebannerDatum);
 
             } while (cur.moveToNext());
-            cur.close();
             db.close();
         }
+        if (cur != null) cur.close();
 
         db.close();
 

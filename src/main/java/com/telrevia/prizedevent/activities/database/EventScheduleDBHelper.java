@@ -216,9 +216,9 @@ public class EventScheduleDBHelper extends SQLiteOpenHelper {
                 responselist.add(eventDatum);
 
             } while (cur.moveToNext());
-            cur.close();
             db.close();
         }
+        if (cur != null) cur.close();
 
         db.close();
 

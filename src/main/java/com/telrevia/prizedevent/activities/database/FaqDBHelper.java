@@ -134,9 +134,9 @@ public class FaqDBHelper extends SQLiteOpenHelper {
                 responselist.add(faQsItemModel);
 
             } while (cur.moveToNext());
-            cur.close();
             db.close();
         }
+        if (cur != null) cur.close();
 
         db.close();
 

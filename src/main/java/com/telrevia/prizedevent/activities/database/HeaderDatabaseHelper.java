@@ -212,6 +212,7 @@ public class HeaderDatabaseHelper extends SQLiteOpenHelper {
                 applicationparametersData
                         .setPrizedEventWebUrl(cursor.getString(cursor.getColumnIndex(PRIZED_EVENT_WEB_URL)));
                 applicationparametersData.setJoin_counter(cursor.getInt(cursor.getColumnIndex(JOIN_COUNTER)));
+                applicationparametersData.setEdit_profile(cursor.getString(cursor.getColumnIndex(EDIT_PROFILE)));
                 applicationparametersData
                         .setManifesto_pdf_url(cursor.getString(cursor.getColumnIndex(MANIFESTO_PDF_URL)));
                 applicationparametersData.setTerm_and_condition_url(
@@ -220,9 +221,9 @@ public class HeaderDatabaseHelper extends SQLiteOpenHelper {
                 headerList.add(applicationparametersData);
             } while (cursor.moveToNext());
 
-            cursor.close();
             db.close();
         }
+        if (cursor != null) cursor.close();
 
         // close db connection
         db.close();

@@ -123,9 +123,9 @@ public class ManifestoDatabaseHelper extends SQLiteOpenHelper {
                 arrayList.add(model);
             } while (cursor.moveToNext());
 
-            cursor.close();
             db.close();
         }
+        if (cursor != null) cursor.close();
         // close db connection
         db.close();
 

@@ -112,10 +112,10 @@ public class NotificationDBHelper extends SQLiteOpenHelper {
                 notificationModelArrayList.add(notificationModel);
             } while (cursor.moveToNext());
 
-            cursor.close();
             db.close();
 
         }
+        if (cursor != null) cursor.close();
 
         // close db connection
         db.close();

@@ -116,10 +116,10 @@ public class OnlineToolDBHelper extends SQLiteOpenHelper {
                 onlineToolArrayList.add(onlineTool);
             } while (cursor.moveToNext());
 
-            cursor.close();
             db.close();
 
         }
+        if (cursor != null) cursor.close();
 
         // close db connection
         db.close();

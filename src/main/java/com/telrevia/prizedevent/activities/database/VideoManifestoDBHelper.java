@@ -141,9 +141,9 @@ public class VideoManifestoDBHelper extends SQLiteOpenHelper {
                 arrayList.add(model);
             } while (cursor.moveToNext());
 
-            cursor.close();
             db.close();
         }
+        if (cursor != null) cursor.close();
         // close db connection
         db.close();
 

@@ -105,6 +105,10 @@ public class HeaderBean {
             return edit_profile;
         }
 
+        public void setEdit_profile(String edit_profile) {
+            this.edit_profile = edit_profile;
+        }
+
         public String getManifesto_pdf_url() {
             return manifesto_pdf_url;
         }

@@ -31,6 +31,7 @@ public class HeaderDatabaseHelperTest {
         parameters.setLinkedinWebView("linkedin");
         parameters.setPrizedEventWebUrl("web url");
         parameters.setJoin_counter(12);
+        parameters.setEdit_profile("edit profile");
         parameters.setManifesto_pdf_url("manifesto.pdf");
         parameters.setTerm_and_condition_url("terms");
         parameters.setTotalLikes(345);
@@ -54,6 +55,7 @@ public class HeaderDatabaseHelperTest {
         assertEquals("linkedin", read.getLinkedinWebView());
         assertEquals("web url", read.getPrizedEventWebUrl());
         assertEquals(12, read.getJoin_counter());
+        assertEquals("edit profile", read.getEdit_profile());
         assertEquals("manifesto.pdf", read.getManifesto_pdf_url());
         assertEquals("terms", read.getTerm_and_condition_url());
         assertEquals(345, read.getTotalLikes());
