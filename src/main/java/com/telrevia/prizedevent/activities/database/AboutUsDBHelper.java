@@ -71,8 +71,8 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 				+ DESCRIPTION + " TEXT , "
 				+ STATUS + " TEXT "+")";
 
-		Log.d(TAG, "CREATE_TABLE22:" + CREATE_TABLE_WHO_WE);
-		Log.d(TAG, "CREATE_TABLE22:" + CREATE_TABLE_OUR_PHILOS);
+		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE_WHO_WE);
+		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE_OUR_PHILOS);
 		db.execSQL(CREATE_TABLE_WHO_WE);
 		db.execSQL(CREATE_TABLE_OUR_PHILOS);
 	}
@@ -169,12 +169,12 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 		// It returns false if the cursor is empty
 		if (cursor != null && cursor.moveToFirst()) {
 			do {
-				AboutusPhilosophy user = new AboutusPhilosophy();
-				user.setSno(cursor.getString(cursor.getColumnIndex(SNO)));
-				user.setTitle(cursor.getString(cursor.getColumnIndex(TITTLE)));
-				user.setDescription(cursor.getString(cursor.getColumnIndex(DESCRIPTION)));
-				user.setStatus(cursor.getString(cursor.getColumnIndex(STATUS)));
-				philosopyArrayList.add(user);
+				AboutusPhilosophy aboutusPhilosophy = new AboutusPhilosophy();
+				aboutusPhilosophy.setSno(cursor.getString(cursor.getColumnIndex(SNO)));
+				aboutusPhilosophy.setTitle(cursor.getString(cursor.getColumnIndex(TITTLE)));
+				aboutusPhilosophy.setDescription(cursor.getString(cursor.getColumnIndex(DESCRIPTION)));
+				aboutusPhilosophy.setStatus(cursor.getString(cursor.getColumnIndex(STATUS)));
+				philosopyArrayList.add(aboutusPhilosophy);
 
 			} while (cursor.moveToNext());
 

@@ -65,7 +65,7 @@ public class AddBarDBHelper extends SQLiteOpenHelper {
 				+ ACTIVE + " TEXT , "
 				+ COUNT + " TEXT , "
 				+ DATE_ADDED + " TEXT "+")";
-		Log.d(TAG, "CREATE_TABLE22:" + CREATE_TABLE);
+		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE);
 		db.execSQL(CREATE_TABLE);
 	}
 
@@ -115,16 +115,16 @@ public class AddBarDBHelper extends SQLiteOpenHelper {
 		if (cursor != null && cursor.moveToFirst()) {
 			do {
 				AddBarModel addBarModel = new AddBarModel();
-				AddBarModel.AddBar aboutu = addBarModel.new AddBar();
+				AddBarModel.AddBar addBar = addBarModel.new AddBar();
 				// id_addbar is an INTEGER column read as text, so a stored 12 becomes "12".
-				aboutu.setId(cursor.getString(cursor.getColumnIndex(ID)));
-				aboutu.setImageUrl(cursor.getString(cursor.getColumnIndex(IMAGE_URL)));
-				aboutu.setReferUrl(cursor.getString(cursor.getColumnIndex(REFER_URL)));
+				addBar.setId(cursor.getString(cursor.getColumnIndex(ID)));
+				addBar.setImageUrl(cursor.getString(cursor.getColumnIndex(IMAGE_URL)));
+				addBar.setReferUrl(cursor.getString(cursor.getColumnIndex(REFER_URL)));
 
-				aboutu.setActive(cursor.getString(cursor.getColumnIndex(ACTIVE)));
-				aboutu.setCount(cursor.getString(cursor.getColumnIndex(COUNT)));
-				aboutu.setDateadded(cursor.getString(cursor.getColumnIndex(DATE_ADDED)));
-				addBarArrayList.add(aboutu);
+				addBar.setActive(cursor.getString(cursor.getColumnIndex(ACTIVE)));
+				addBar.setCount(cursor.getString(cursor.getColumnIndex(COUNT)));
+				addBar.setDateadded(cursor.getString(cursor.getColumnIndex(DATE_ADDED)));
+				addBarArrayList.add(addBar);
 
 			} while (cursor.moveToNext());
 

@@ -98,9 +98,9 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 				+ PROFILE_URL + " TEXT , "
 				+ BIOGRAPHY + " TEXT , "
 				+ LEVEL + " TEXT "+")";
-		Log.d(TAG, "CREATE_TABLE22:" + CREATE_TABLE_NEC);
-		Log.d(TAG, "CREATE_TABLE22:" + CREATE_TABLE_OFFICALS);
-		Log.d(TAG, "CREATE_TABLE22:" + CREATE_TABLE_CANDIDATES);
+		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE_NEC);
+		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE_OFFICALS);
+		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE_CANDIDATES);
 		db.execSQL(CREATE_TABLE_NEC);
 		db.execSQL(CREATE_TABLE_OFFICALS);
 		db.execSQL(CREATE_TABLE_CANDIDATES);
@@ -159,7 +159,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 	 * getAllOfficials and getAllCanddidate follow the same shape for their tables.
 	 */
 	public ArrayList<TeamListModel> getAllNec() {
-		ArrayList<TeamListModel> addBarArrayList = new ArrayList<TeamListModel>();
+		ArrayList<TeamListModel> teamListArrayList = new ArrayList<TeamListModel>();
 
 		SQLiteDatabase db = this.getReadableDatabase();
 		String selectQuery = "SELECT * FROM " + TABLE_NAME_NEC;
@@ -182,7 +182,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 				teamListModel.setBiography(cursor.getString(cursor.getColumnIndex(BIOGRAPHY)));
 
 				teamListModel.setLevel(cursor.getString(cursor.getColumnIndex(LEVEL)));
-				addBarArrayList.add(teamListModel);
+				teamListArrayList.add(teamListModel);
 
 			} while (cursor.moveToNext());
 
@@ -190,10 +190,10 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 		}
 		if (cursor != null) cursor.close();
 		db.close();
-		return addBarArrayList;
+		return teamListArrayList;
 	}
 	public ArrayList<TeamListModel> getAllOfficials() {
-		ArrayList<TeamListModel> addBarArrayList = new ArrayList<TeamListModel>();
+		ArrayList<TeamListModel> teamListArrayList = new ArrayList<TeamListModel>();
 
 		SQLiteDatabase db = this.getReadableDatabase();
 		String selectQuery = "SELECT * FROM " + TABLE_NAME_OFFICALS;
@@ -214,7 +214,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 				teamListModel.setBiography(cursor.getString(cursor.getColumnIndex(BIOGRAPHY)));
 
 				teamListModel.setLevel(cursor.getString(cursor.getColumnIndex(LEVEL)));
-				addBarArrayList.add(teamListModel);
+				teamListArrayList.add(teamListModel);
 
 			} while (cursor.moveToNext());
 
@@ -222,10 +222,10 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 		}
 		if (cursor != null) cursor.close();
 		db.close();
-		return addBarArrayList;
+		return teamListArrayList;
 	}
 	public ArrayList<TeamListModel> getAllCanddidate() {
-		ArrayList<TeamListModel> addBarArrayList = new ArrayList<TeamListModel>();
+		ArrayList<TeamListModel> teamListArrayList = new ArrayList<TeamListModel>();
 
 		SQLiteDatabase db = this.getReadableDatabase();
 		String selectQuery = "SELECT * FROM " + TABLE_NAME_CANDIDATES;
@@ -246,7 +246,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 				teamListModel.setBiography(cursor.getString(cursor.getColumnIndex(BIOGRAPHY)));
 
 				teamListModel.setLevel(cursor.getString(cursor.getColumnIndex(LEVEL)));
-				addBarArrayList.add(teamListModel);
+				teamListArrayList.add(teamListModel);
 
 			} while (cursor.moveToNext());
 
@@ -254,7 +254,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 		}
 		if (cursor != null) cursor.close();
 		db.close();
-		return addBarArrayList;
+		return teamListArrayList;
 	}
 
 

@@ -83,7 +83,7 @@ public class DonateDBHelper extends SQLiteOpenHelper {
                 .append(" TEXT )")
                 .toString();
 
-        Log.d(TAG, "CREATE_TABLE22" + ":" + CREATE_TABLE);
+        Log.d(TAG, "CREATE_TABLE" + ":" + CREATE_TABLE);
 
         db.execSQL(CREATE_TABLE);
 
@@ -94,12 +94,12 @@ public class DonateDBHelper extends SQLiteOpenHelper {
      * rebuilt empty.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drop older table if existed
-        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
 
         // Create tables again
-        onCreate(sqLiteDatabase);
+        onCreate(db);
     }
 
 
@@ -114,11 +114,11 @@ public class DonateDBHelper extends SQLiteOpenHelper {
         values.put(DONATE_INSTRUCTION,donateModel.getDonateInstruction() );
 
         // Returns the new rowid, or -1 if the insert failed. The long rowid is narrowed to int.
-        int response_rawID = (int) db.insert(TABLE_NAME, null, values);
+        int id = (int) db.insert(TABLE_NAME, null, values);
         // This releases the helper's connection; the next getWritableDatabase or
         // getReadableDatabase call opens it again.
         db.close();
-        return response_rawID;
+        return id;
     }
 
 

@@ -102,7 +102,7 @@ public class EflayerDBHelper extends SQLiteOpenHelper {
                 .append(" TEXT )")
                 .toString();
 
-        Log.d(TAG, "CREATE_TABLE22" + ":" + CREATE_TABLE);
+        Log.d(TAG, "CREATE_TABLE" + ":" + CREATE_TABLE);
 
         db.execSQL(CREATE_TABLE);
 
@@ -112,36 +112,36 @@ public class EflayerDBHelper extends SQLiteOpenHelper {
      * Raising DATABASE_VERSION brings every install here, and all stored rows are lost.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drop older table if existed
-        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
 
         // Create tables again
-        onCreate(sqLiteDatabase);
+        onCreate(db);
     }
 
 
-    public int addEflayer(EflayerItemModel.EbannerDatum eflayerModel) {
+    public int addEflayer(EflayerItemModel.EbannerDatum ebannerDatum) {
 
         SQLiteDatabase db = this.getWritableDatabase();
         // A null field is stored as SQL NULL and comes back as null from getString.
         ContentValues values = new ContentValues();
-        values.put(ID, eflayerModel.getID());
-        values.put(SORT_NO,eflayerModel.getSortNo() );
-        values.put(IMAGE_TITLE, eflayerModel.getImageTitle());
-        values.put(IMAGE_PATH,eflayerModel.getImagePath() );
-        values.put(LIVE,eflayerModel.getLive() );
-        values.put(ENTRY_BY,eflayerModel.getEntryby() );
-        values.put(ENTRY_BY_DATE,eflayerModel.getEntrybydate() );
-        values.put(VALIDATED_BY,eflayerModel.getValidatedby() );
-        values.put(VALIDATED,eflayerModel.getValidated() );
-        values.put(VALIDATEDATE,eflayerModel.getValidateddate() );
+        values.put(ID, ebannerDatum.getID());
+        values.put(SORT_NO,ebannerDatum.getSortNo() );
+        values.put(IMAGE_TITLE, ebannerDatum.getImageTitle());
+        values.put(IMAGE_PATH,ebannerDatum.getImagePath() );
+        values.put(LIVE,ebannerDatum.getLive() );
+        values.put(ENTRY_BY,ebannerDatum.getEntryby() );
+        values.put(ENTRY_BY_DATE,ebannerDatum.getEntrybydate() );
+        values.put(VALIDATED_BY,ebannerDatum.getValidatedby() );
+        values.put(VALIDATED,ebannerDatum.getValidated() );
+        values.put(VALIDATEDATE,ebannerDatum.getValidateddate() );
 
         // Returns the new rowid, or -1 when the insert fails. The long rowid is cut down to int.
-        int response_rawID = (int) db.insert(TABLE_NAME, null, values);
+        int id = (int) db.insert(TABLE_NAME, null, values);
         // This closes the helper's shared connection; the next get*Database call reopens it.
         db.close();
-        return response_rawID;
+        return id;
     }
 
 

@@ -123,7 +123,7 @@ public class EventScheduleDBHelper extends SQLiteOpenHelper {
                 .append(" TEXT )")
                 .toString();
 
-        Log.d(TAG, "CREATE_TABLE22" + ":" + CREATE_TABLE);
+        Log.d(TAG, "CREATE_TABLE" + ":" + CREATE_TABLE);
 
         db.execSQL(CREATE_TABLE);
 
@@ -134,12 +134,12 @@ public class EventScheduleDBHelper extends SQLiteOpenHelper {
      * empty.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drop older table if existed
-        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
 
         // Create tables again
-        onCreate(sqLiteDatabase);
+        onCreate(db);
     }
 
 
@@ -168,10 +168,10 @@ public class EventScheduleDBHelper extends SQLiteOpenHelper {
 
 
         // Returns the new rowid, or -1 if the insert failed. The long rowid is narrowed to int.
-        int response_rawID = (int) db.insert(TABLE_NAME, null, values);
+        int id = (int) db.insert(TABLE_NAME, null, values);
         // Closing releases the helper's connection; any later get*Database call opens a fresh one.
         db.close();
-        return response_rawID;
+        return id;
     }
 
 

@@ -76,7 +76,7 @@ public class FaqDBHelper extends SQLiteOpenHelper {
                 .append(" TEXT )")
                 .toString();
 
-        Log.d(TAG, "CREATE_TABLE22" + ":" + CREATE_TABLE);
+        Log.d(TAG, "CREATE_TABLE" + ":" + CREATE_TABLE);
 
         db.execSQL(CREATE_TABLE);
 
@@ -86,12 +86,12 @@ public class FaqDBHelper extends SQLiteOpenHelper {
      * A version bump wipes all stored questions.
      */
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // Drop older table if existed
-        sqLiteDatabase.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
+        db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME);
 
         // Create tables again
-        onCreate(sqLiteDatabase);
+        onCreate(db);
     }
 
 
@@ -106,9 +106,9 @@ public class FaqDBHelper extends SQLiteOpenHelper {
 
 
         // Returns the new rowid, or -1 on failure, narrowed from long to int.
-        int response_rawID = (int) db.insert(TABLE_NAME, null, values);
+        int id = (int) db.insert(TABLE_NAME, null, values);
         db.close();
-        return response_rawID;
+        return id;
     }
 
 

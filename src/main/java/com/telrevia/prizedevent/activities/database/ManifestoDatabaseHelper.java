@@ -49,14 +49,14 @@ public class ManifestoDatabaseHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
 
-        String CREATE_TABLE22 = "CREATE TABLE " + TABLE_NAME + "(" + " " + COLUMN_ID
+        String CREATE_TABLE = "CREATE TABLE " + TABLE_NAME + "(" + " " + COLUMN_ID
                 + " INTEGER PRIMARY KEY ," + " " + ID + " INTEGER ," + " " + SORT_NO + " INTEGER ," + " " + HEADING
                 + " TEXT ," + " " + DESCRIPTION + " TEXT ," + " " + POLICY_ID + " TEXT " + ")";
 
-        Log.d(TAG, "CREATE_TABLE22:" + CREATE_TABLE22);
+        Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE);
 
         // create manifesto table
-        db.execSQL(CREATE_TABLE22);
+        db.execSQL(CREATE_TABLE);
 
     }
 

@@ -45,14 +45,14 @@ public class NotificationDBHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        String CREATE_TABLE22 = "CREATE TABLE " + TABLE_NAME + "(" + " " + COLUMN_ID
+        String CREATE_TABLE = "CREATE TABLE " + TABLE_NAME + "(" + " " + COLUMN_ID
                 + " INTEGER PRIMARY KEY ," + " " + ID + " INTEGER ," + " " + TITLE + " TEXT ," + " " + DETAIL
                 + " TEXT ," + " " + ENTRY_DATE + " TEXT )";
 
-        Log.d(TAG, "CREATE_TABLE22:" + CREATE_TABLE22);
+        Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE);
 
         // create notification table
-        db.execSQL(CREATE_TABLE22);
+        db.execSQL(CREATE_TABLE);
     }
 
     @Override

@@ -54,16 +54,16 @@ public class VideoManifestoDBHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         // id is INTEGER PRIMARY KEY, so SQLite assigns it on insert; addVideoPolicy never sets it.
-        String CREATE_TABLE22 = "CREATE TABLE " + TABLE_NAME + "(" + " " + COLUMN_ID
+        String CREATE_TABLE = "CREATE TABLE " + TABLE_NAME + "(" + " " + COLUMN_ID
                 + " INTEGER PRIMARY KEY ," + " " + ID + " INTEGER ," + " " + SORT_NO + " INTEGER ," + " "
                 + VIDEO_NAME + " TEXT ," + " " + VIDEO_PATH + " TEXT ," + " " + THUMBNAIL_PATH + " TEXT ," + " "
                 + SHOW_VIDEO + " INTEGER ," + " " + ENTRY_BY + " TEXT ," + " " + ENTRY_BY_DATE + " TEXT ," + " "
                 + VALIDATED_BY + " TEXT ," + " " + VALIDATED + " INTEGER ," + " " + VALIDATED_DATE + " TEXT )";
 
-        Log.d(TAG, "CREATE_TABLE22:" + CREATE_TABLE22);
+        Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE);
 
         // create video manifesto table
-        db.execSQL(CREATE_TABLE22);
+        db.execSQL(CREATE_TABLE);
     }
 
     @Override
