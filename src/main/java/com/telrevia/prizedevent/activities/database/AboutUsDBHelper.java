@@ -37,14 +37,14 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 	// Table Columns
 	private static final String COLUMN_ID = "id";
 	private static final String SNO = "sno";
-	private static final String TITTLE = "title";
+	private static final String TITLE = "title";
 	private static final String DESCRIPTION = "description";
 	private static final String STATUS = "status";
 	
 	
 	 // The columns we are interested in from the database
 	 private static final String[] PROJECTION = new String[]{
-			 COLUMN_ID,SNO, TITTLE,
+			 COLUMN_ID,SNO, TITLE,
 			 DESCRIPTION,STATUS
 	 };
 
@@ -60,14 +60,14 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 		String CREATE_TABLE_WHO_WE = "CREATE TABLE " + TABLE_NAME_WHO_WE + "( "
 				+ COLUMN_ID + " INTEGER PRIMARY KEY , "
 				+ SNO + " INTEGER , "
-				+ TITTLE + " TEXT , "
+				+ TITLE + " TEXT , "
 				+ DESCRIPTION + " TEXT , "
 				+ STATUS + " TEXT "+")";
 
 		String CREATE_TABLE_OUR_PHILOS = "CREATE TABLE " + TABLE_NAME_OUR_PHILOS + "( "
 				+ COLUMN_ID + " INTEGER PRIMARY KEY , "
 				+ SNO + " INTEGER , "
-				+ TITTLE + " TEXT , "
+				+ TITLE + " TEXT , "
 				+ DESCRIPTION + " TEXT , "
 				+ STATUS + " TEXT "+")";
 
@@ -96,7 +96,7 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 
 		ContentValues values = new ContentValues();
 		values.put(SNO, aboutu.getSno());
-		values.put(TITTLE, aboutu.getTitle());
+		values.put(TITLE, aboutu.getTitle());
 		values.put(DESCRIPTION, aboutu.getDescription());
 		values.put(STATUS, aboutu.getStatus());
 
@@ -113,7 +113,7 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 
 		ContentValues values = new ContentValues();
 		values.put(SNO, aboutusPhilosophy.getSno());
-		values.put(TITTLE, aboutusPhilosophy.getTitle());
+		values.put(TITLE, aboutusPhilosophy.getTitle());
 		values.put(DESCRIPTION, aboutusPhilosophy.getDescription());
 		values.put(STATUS, aboutusPhilosophy.getStatus());
 
@@ -143,7 +143,7 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 				Aboutu aboutu = new Aboutu();
 				// sno is an INTEGER column read as text, so a stored 7 arrives as "7".
 				aboutu.setSno(cursor.getString(cursor.getColumnIndex(SNO)));
-				aboutu.setTitle(cursor.getString(cursor.getColumnIndex(TITTLE)));
+				aboutu.setTitle(cursor.getString(cursor.getColumnIndex(TITLE)));
 				aboutu.setDescription(cursor.getString(cursor.getColumnIndex(DESCRIPTION)));
 				aboutu.setStatus(cursor.getString(cursor.getColumnIndex(STATUS)));
 				whoWeAreArrayList.add(aboutu);
@@ -159,7 +159,7 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 
 	public ArrayList<AboutusPhilosophy> getAllPhilosopy() {
 
-		ArrayList<AboutusPhilosophy> philosopyArrayList = new ArrayList<AboutusPhilosophy>();
+		ArrayList<AboutusPhilosophy> philosophyArrayList = new ArrayList<AboutusPhilosophy>();
 
 		SQLiteDatabase db = this.getReadableDatabase();
 		String selectQuery = "SELECT * FROM " + TABLE_NAME_OUR_PHILOS;
@@ -171,10 +171,10 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 			do {
 				AboutusPhilosophy aboutusPhilosophy = new AboutusPhilosophy();
 				aboutusPhilosophy.setSno(cursor.getString(cursor.getColumnIndex(SNO)));
-				aboutusPhilosophy.setTitle(cursor.getString(cursor.getColumnIndex(TITTLE)));
+				aboutusPhilosophy.setTitle(cursor.getString(cursor.getColumnIndex(TITLE)));
 				aboutusPhilosophy.setDescription(cursor.getString(cursor.getColumnIndex(DESCRIPTION)));
 				aboutusPhilosophy.setStatus(cursor.getString(cursor.getColumnIndex(STATUS)));
-				philosopyArrayList.add(aboutusPhilosophy);
+				philosophyArrayList.add(aboutusPhilosophy);
 
 			} while (cursor.moveToNext());
 
@@ -182,7 +182,7 @@ public class AboutUsDBHelper extends SQLiteOpenHelper {
 		}
 		if (cursor != null) cursor.close();
 		db.close();
-		return philosopyArrayList;
+		return philosophyArrayList;
 	}
 
 

@@ -30,7 +30,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 
 	// Table Names
 	private static final String TABLE_NAME_NEC = "boot_team_nec";
-	private static final String TABLE_NAME_OFFICALS = "boot_team_officals";
+	private static final String TABLE_NAME_OFFICIALS = "boot_team_officals";
 	private static final String TABLE_NAME_CANDIDATES = "boot_team_candidate";
 	
 
@@ -77,7 +77,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 				+ BIOGRAPHY + " TEXT , "
 				+ LEVEL + " TEXT "+")";
 
-		String CREATE_TABLE_OFFICALS = "CREATE TABLE " + TABLE_NAME_OFFICALS + "( "
+		String CREATE_TABLE_OFFICIALS = "CREATE TABLE " + TABLE_NAME_OFFICIALS + "( "
 				+ COLUMN_ID + " INTEGER PRIMARY KEY , "
 				+ ID + " INTEGER , "
 				+ FIRST_NAME + " INTEGER , "
@@ -99,10 +99,10 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 				+ BIOGRAPHY + " TEXT , "
 				+ LEVEL + " TEXT "+")";
 		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE_NEC);
-		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE_OFFICALS);
+		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE_OFFICIALS);
 		Log.d(TAG, "CREATE_TABLE:" + CREATE_TABLE_CANDIDATES);
 		db.execSQL(CREATE_TABLE_NEC);
-		db.execSQL(CREATE_TABLE_OFFICALS);
+		db.execSQL(CREATE_TABLE_OFFICIALS);
 		db.execSQL(CREATE_TABLE_CANDIDATES);
 	}
 
@@ -113,7 +113,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		// Drop older table if existed
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_NEC);
-		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_OFFICALS);
+		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_OFFICIALS);
 		db.execSQL("DROP TABLE IF EXISTS " + TABLE_NAME_CANDIDATES);
 		// Create tables again
 		onCreate(db);
@@ -144,7 +144,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 		if(level == 1)
 			id = (int) db.insert(TABLE_NAME_NEC, null, values);
 		else if(level == 2)
-			id = (int) db.insert(TABLE_NAME_OFFICALS, null, values);
+			id = (int) db.insert(TABLE_NAME_OFFICIALS, null, values);
 		else if(level == 3)
 			id = (int) db.insert(TABLE_NAME_CANDIDATES, null, values);
 		db.close(); // Closing database connection
@@ -196,7 +196,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 		ArrayList<TeamListModel> teamListArrayList = new ArrayList<TeamListModel>();
 
 		SQLiteDatabase db = this.getReadableDatabase();
-		String selectQuery = "SELECT * FROM " + TABLE_NAME_OFFICALS;
+		String selectQuery = "SELECT * FROM " + TABLE_NAME_OFFICIALS;
 		Cursor cursor = db.rawQuery(selectQuery, null);
 
 		// It moves to the very first entry in the Cursor.
@@ -315,7 +315,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 
 		// Query the rows
 		Cursor cursor = db.query(
-				TABLE_NAME_OFFICALS, // The table to query
+				TABLE_NAME_OFFICIALS, // The table to query
 				PROJECTION, // The columns to return
 				selection, // The columns for the WHERE clause
 				selectionArgs, // The values for the WHERE clause
@@ -402,7 +402,7 @@ public class BootTeamDatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public void clearOfficals() {
 		SQLiteDatabase db = this.getReadableDatabase();
-		db.delete(TABLE_NAME_OFFICALS, null, null);
+		db.delete(TABLE_NAME_OFFICIALS, null, null);
 	}
 	/**
 	 * Deletes every candidates row; the same duplicate rule applies as for clearNec.

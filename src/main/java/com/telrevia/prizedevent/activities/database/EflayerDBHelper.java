@@ -43,7 +43,7 @@ public class EflayerDBHelper extends SQLiteOpenHelper {
     private static final String ENTRY_BY_DATE = "entrybydate";
     private static final String VALIDATED_BY = "validatedby";
     private static final String VALIDATED = "validated";
-    private static final String VALIDATEDATE = "validateddate";
+    private static final String VALIDATED_DATE = "validateddate";
 
 
     //Table Projection
@@ -59,7 +59,7 @@ public class EflayerDBHelper extends SQLiteOpenHelper {
             ENTRY_BY_DATE,
             VALIDATED_BY,
             VALIDATED,
-            VALIDATEDATE
+            VALIDATED_DATE
     };
 
     private Logger mLogger = Logger.getLogger(EflayerDBHelper.class.getName());
@@ -98,7 +98,7 @@ public class EflayerDBHelper extends SQLiteOpenHelper {
                 .append(" TEXT , ")
                 .append(VALIDATED)
                 .append(" TEXT , ")
-                .append(VALIDATEDATE)
+                .append(VALIDATED_DATE)
                 .append(" TEXT )")
                 .toString();
 
@@ -135,7 +135,7 @@ public class EflayerDBHelper extends SQLiteOpenHelper {
         values.put(ENTRY_BY_DATE,ebannerDatum.getEntrybydate() );
         values.put(VALIDATED_BY,ebannerDatum.getValidatedby() );
         values.put(VALIDATED,ebannerDatum.getValidated() );
-        values.put(VALIDATEDATE,ebannerDatum.getValidateddate() );
+        values.put(VALIDATED_DATE,ebannerDatum.getValidateddate() );
 
         // Returns the new rowid, or -1 when the insert fails. The long rowid is cut down to int.
         int id = (int) db.insert(TABLE_NAME, null, values);
@@ -174,7 +174,7 @@ public class EflayerDBHelper extends SQLiteOpenHelper {
                 ebannerDatum.setEntrybydate(cur.getString(cur.getColumnIndex(ENTRY_BY_DATE)));
                 ebannerDatum.setValidatedby(cur.getString(cur.getColumnIndex(VALIDATED_BY)));
                 ebannerDatum.setValidated(cur.getString(cur.getColumnIndex(VALIDATED)));
-                ebannerDatum.setValidateddate(cur.getString(cur.getColumnIndex(VALIDATEDATE)));
+                ebannerDatum.setValidateddate(cur.getString(cur.getColumnIndex(VALIDATED_DATE)));
 
 
                 responselist.add(ebannerDatum);

@@ -44,7 +44,7 @@ public class EventScheduleDBHelper extends SQLiteOpenHelper {
     private static final String RESERVED = "reserved";
     private static final String DESCRIPTION = "description";
     private static final String DOCUMENT = "document";
-    private static final String METTING_TYPE = "meetingtype";
+    private static final String MEETING_TYPE = "meetingtype";
     private static final String SPEAKERS_NAME = "speakers_name";
     private static final String SPEAKERS_IMG = "speakers_img";
     private static final String LATITUDE = "latitude";
@@ -65,7 +65,7 @@ public class EventScheduleDBHelper extends SQLiteOpenHelper {
             RESERVED,
             DESCRIPTION,
             DOCUMENT,
-            METTING_TYPE,
+            MEETING_TYPE,
             SPEAKERS_NAME,
             SPEAKERS_IMG,
             LATITUDE,
@@ -111,7 +111,7 @@ public class EventScheduleDBHelper extends SQLiteOpenHelper {
                 .append(" TEXT , ")
                 .append(DOCUMENT)
                 .append(" TEXT , ")
-                .append(METTING_TYPE)
+                .append(MEETING_TYPE)
                 .append(" TEXT , ")
                 .append(SPEAKERS_NAME)
                 .append(" TEXT , ")
@@ -158,7 +158,7 @@ public class EventScheduleDBHelper extends SQLiteOpenHelper {
         values.put(RESERVED, eventDatum.getReserved());
         values.put(DESCRIPTION, eventDatum.getDescription());
         values.put(DOCUMENT, eventDatum.getDocument());
-        values.put(METTING_TYPE, eventDatum.getMeetingtype());
+        values.put(MEETING_TYPE, eventDatum.getMeetingtype());
         values.put(SPEAKERS_NAME, eventDatum.getSpeakersName());
         values.put(SPEAKERS_IMG, eventDatum.getSpeakersImg());
         // Latitude and longitude go into TEXT columns, so they come back exactly as stored and
@@ -206,7 +206,7 @@ public class EventScheduleDBHelper extends SQLiteOpenHelper {
                 eventDatum.setReserved(cur.getString(cur.getColumnIndex(RESERVED)));
                 eventDatum.setDescription(cur.getString(cur.getColumnIndex(DESCRIPTION)));
                 eventDatum.setDocument(cur.getString(cur.getColumnIndex(DOCUMENT)));
-                eventDatum.setMeetingtype(cur.getString(cur.getColumnIndex(METTING_TYPE)));
+                eventDatum.setMeetingtype(cur.getString(cur.getColumnIndex(MEETING_TYPE)));
                 eventDatum.setSpeakersName(cur.getString(cur.getColumnIndex(SPEAKERS_NAME)));
                 eventDatum.setSpeakersImg(cur.getString(cur.getColumnIndex(SPEAKERS_IMG)));
                 eventDatum.setLatitude(cur.getString(cur.getColumnIndex(LATITUDE)));
